@@ -45,6 +45,11 @@ public class Sequence
 		rois.add(roi);
 	}
 
+	public void removeROI(ROI roi)
+	{
+		rois.remove(roi);
+	}
+
 	public void removeAllROI()
 	{
 		rois.clear();

@@ -156,7 +156,8 @@ public class ProtractorROICutter extends EzPlug
 
 		// remove ROI from sequence
 
-		inputSequence.removeAllROI();
+		for (ROI2D roi2D : roiInputList)
+			inputSequence.removeROI(roi2D);
 
 		// then make roiAnd of this sector roi with roiInputList and put the
 		// result on

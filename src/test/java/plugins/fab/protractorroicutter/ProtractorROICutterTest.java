@@ -74,13 +74,23 @@ public class ProtractorROICutterTest
 		ROI2D left = new ROI2DRectangle(new Rectangle2D.Double(0, 0, 20, 20));
 		left.setName("B");
 		sequence.addROI(left);
+		ROI other = new ROI()
+		{
+			@Override
+			public ROI getCopy()
+			{
+				return this;
+			}
+		};
+		other.setName("C");
+		sequence.addROI(other);
 		cutter.createProtractorButton.doClick();
 		cutter.varMinAngle.setValue(-90.0);
 		cutter.varMaxAngle.setValue(90.0);
 		cutter.useStepVar.setValue(true);
 		cutter.nbStep.setValue(4);
 		cutter.execute();
-		assertEquals(Arrays.asList("A -90.0 to -45.0", "A -45.0 to 0.0", "A 0.0 to 45.0", "A 45.0 to 90.0", "A 90.0 to 270.0", "B 90.0 to 270.0"), names());
+		assertEquals(Arrays.asList("C", "A -90.0 to -45.0", "A -45.0 to 0.0", "A 0.0 to 45.0", "A 45.0 to 90.0", "A 90.0 to 270.0", "B 90.0 to 270.0"), names());
 	}
 
 	@Test
