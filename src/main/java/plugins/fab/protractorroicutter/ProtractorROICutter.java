@@ -140,9 +140,7 @@ public class ProtractorROICutter extends EzPlug
 		else
 		{
 
-			Sector sector = getSector(minAngle, maxAngle, protractorPainter);
-
-			sectorList.add(sector);
+			sectorList.add(getSector(minAngle, maxAngle, protractorPainter));
 		}
 
 		// add from max to min + 360 (to make a complete 0 to 360 roi' set)
@@ -225,9 +223,7 @@ public class ProtractorROICutter extends EzPlug
 		// image.
 		ROI2D sector = ROI2D.merge(roiArray, ShapeUtil.ShapeOperation.AND);
 
-		Sector sectorR = new Sector(sector, minAngle, maxAngle);
-
-		return sectorR;
+		return new Sector(sector, minAngle, maxAngle);
 	}
 
 	ROI2D roiAnd(ROI2D roi1, ROI2D roi2)
@@ -236,8 +232,7 @@ public class ProtractorROICutter extends EzPlug
 		roiArray[0] = roi1;
 		roiArray[1] = roi2;
 
-		ROI2D resultROI = ROI2D.merge(roiArray, ShapeUtil.ShapeOperation.AND);
-		return resultROI;
+		return ROI2D.merge(roiArray, ShapeUtil.ShapeOperation.AND);
 	}
 
 }
